@@ -43,7 +43,7 @@ public class ChangeConstantsTest {
         IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(ChangeConstants.DEFAULT_INTENT, started.requestCode);
         assertEquals(Intent.ACTION_VIEW, started.intent.getAction());
-        assertTrue(started.intent.getDataString().startsWith("market://details?id="));
+        assertEquals("market://details?id=com.calvinor.apps.pjmasks.cartoon.camera", started.intent.getDataString());
     }
 
     @Test
@@ -60,7 +60,7 @@ public class ChangeConstantsTest {
 
         IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(ChangeConstants.DEFAULT_INTENT, started.requestCode);
-        assertTrue(started.intent.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
+        assertEquals(ChangeConstants.tiny_url, started.intent.getDataString());
     }
 
     @Test

@@ -37,27 +37,27 @@ public class ChangeConstants {
         if (play_store.equalsIgnoreCase("Amazon App Store")) {
             try {
                 mActivity.startActivityForResult(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("amzn://apps/android?p=com.pro.stylt.girlfriendphotoeditor")), DEFAULT_INTENT);
+                        Uri.parse("amzn://apps/android?p=com.calvinor.apps.pjmasks.cartoon.camera")), DEFAULT_INTENT);
             } catch (Exception e) {
                 e.printStackTrace();
                 try {
                     mActivity.startActivityForResult(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=com.pro.stylt.girlfriendphotoeditor")), DEFAULT_INTENT);
+                            Uri.parse("https://play.google.com/store/apps/details?id=com.calvinor.apps.pjmasks.cartoon.camera")), DEFAULT_INTENT);
                 } catch (Exception anfe) {
-                    e.printStackTrace();
+                    anfe.printStackTrace();
                 }
             }
         } else {
             try {
                 mActivity.startActivityForResult(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=com.pro.stylt.girlfriendphotoeditor")), DEFAULT_INTENT);
+                        Uri.parse("market://details?id=com.calvinor.apps.pjmasks.cartoon.camera")), DEFAULT_INTENT);
             } catch (Exception e) {
                 e.printStackTrace();
                 try {
                     mActivity.startActivityForResult(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=com.pro.stylt.girlfriendphotoeditor")), DEFAULT_INTENT);
+                            Uri.parse("https://play.google.com/store/apps/details?id=com.calvinor.apps.pjmasks.cartoon.camera")), DEFAULT_INTENT);
                 } catch (Exception e1) {
-                    e.printStackTrace();
+                    e1.printStackTrace();
                 }
             }
         }
@@ -126,10 +126,9 @@ public class ChangeConstants {
 
     // Random value from start to end, capped at end
     public static int random(int start, int end) {
-        // Adds a random fraction of the span plus one, then rounds. With start 0 and end 3 the
-        // rounded value falls in 0 to 4, and a 4 is returned as 3, so the result never exceeds
-        // end.
-        int temp = Math.round((float) ((start) + Math.random() * (end - start + 1)));
+        // Adds a random whole part of the span plus one, so each value from start to end is
+        // equally likely and the result never exceeds end.
+        int temp = (start) + (int) (Math.random() * (end - start + 1));
         if (temp < end) {
             return temp;
         } else {
