@@ -69,9 +69,8 @@ public class ChangeConstants {
         String share_app_text = "";
         try {
             String[] arr_app_text = {"beautiful", "cool", "awesome", "best"};
-            int lentgh = arr_app_text.length;
             // random(0, length - 1) always gives an index inside the array, here 0 to 3.
-            share_app_text = arr_app_text[random(0, lentgh - 1)];
+            share_app_text = arr_app_text[random(0, arr_app_text.length - 1)];
         } catch (Exception e) {
             e.printStackTrace();
             // Any failure still yields a usable phrase, so the share text never starts with an
@@ -128,7 +127,7 @@ public class ChangeConstants {
     public static int random(int start, int end) {
         // Adds a random whole part of the span plus one, so each value from start to end is
         // equally likely and the result never exceeds end.
-        int temp = (start) + (int) (Math.random() * (end - start + 1));
+        int temp = start + (int) (Math.random() * (end - start + 1));
         if (temp < end) {
             return temp;
         } else {
